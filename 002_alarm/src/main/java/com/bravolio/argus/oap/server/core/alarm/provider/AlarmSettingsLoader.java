@@ -17,7 +17,7 @@ import org.yaml.snakeyaml.constructor.Constructor;
  */
 public final class AlarmSettingsLoader {
 
-    public static final String DEFAULT_SETTINGS = "alarm-settings.yml";
+    private static final String DEFAULT_SETTINGS = "alarm-settings.yml";
 
     private AlarmSettingsLoader() {
     }
