@@ -59,6 +59,8 @@ public final class AlarmFixtures {
         assertEquals("alarm_record", message.get("table").getAsString());
         assertEquals("INSERT", message.get("type").getAsString());
         assertEquals(2, message.getAsJsonArray("data").size());
+        // scope holds text: java.sql.Types.VARCHAR, as its varchar(300) column
+        assertEquals(12, message.getAsJsonObject("sqlType").get("scope").getAsInt());
         assertEquals(Map.of("scopeId", "2", "scope", "service_instance", "name", "order-1", "id0", "7", "id1", "0",
                         "ruleName", "rule", "alarmMessage", "order-1 is down", "startTime", "1000"),
                 row(message, 0));

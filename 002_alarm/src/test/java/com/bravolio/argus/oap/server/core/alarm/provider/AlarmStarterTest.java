@@ -49,6 +49,7 @@ class AlarmStarterTest {
                 assertEquals("heartbeat-test-10m", row.get("name"));
                 assertEquals("90002", row.get("id0"));
                 assertEquals("service_instance", row.get("scope"));
+                assertEquals(12, message.getAsJsonObject("sqlType").get("scope").getAsInt());
                 assertEquals("999999", row.get("scopeId"));
                 assertTrue(row.get("alarmMessage").contains("heartbeat-test-10m"));
                 assertNull(nextMessage(channel, QUEUE, 1_000));

@@ -64,7 +64,7 @@ public class KafkaCallback implements AlarmCallback {
         // These are java.sql.Types codes: 4 is INTEGER, 12 is VARCHAR, -5 is BIGINT. Keys must
         // match the keys produced by getData2Map.
         sqlType.put("scopeId", 4);
-        sqlType.put("scope", 4);
+        sqlType.put("scope", 12);
         sqlType.put("name", 12);
         sqlType.put("id0", 4);
         sqlType.put("id1", 4);

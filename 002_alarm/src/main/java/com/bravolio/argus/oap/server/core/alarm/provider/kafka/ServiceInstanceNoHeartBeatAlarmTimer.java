@@ -123,7 +123,7 @@ public enum  ServiceInstanceNoHeartBeatAlarmTimer {
         flatMessage.setTable("alarm_record");
         HashMap<String, Integer> sqlType = new HashMap<String, Integer>();
         sqlType.put("scopeId", 4);
-        sqlType.put("scope", 4);
+        sqlType.put("scope", 12);
         sqlType.put("name", 12);
         sqlType.put("id0", 4);
         sqlType.put("id1", 4);

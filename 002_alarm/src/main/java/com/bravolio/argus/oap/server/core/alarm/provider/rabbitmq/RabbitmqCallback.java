@@ -48,7 +48,7 @@ public class RabbitmqCallback implements AlarmCallback {
         // The codes follow java.sql.Types: 4 is INTEGER, 12 is VARCHAR, -5 is BIGINT. They must
         // stay consistent with the column types below.
         sqlType.put("scopeId", 4);
-        sqlType.put("scope", 4);
+        sqlType.put("scope", 12);
         sqlType.put("name", 12);
         sqlType.put("id0", 4);
         sqlType.put("id1", 4);
