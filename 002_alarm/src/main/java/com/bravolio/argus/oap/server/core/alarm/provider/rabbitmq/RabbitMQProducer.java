@@ -5,6 +5,7 @@ import com.rabbitmq.client.Connection;
 import com.rabbitmq.client.ConnectionFactory;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeoutException;
 
 /**
@@ -13,22 +14,24 @@ import java.util.concurrent.TimeoutException;
  */
 public class RabbitMQProducer {
 
-    private static RabbitMQProducer instance;
+    private static volatile RabbitMQProducer instance;
 
     private Connection connect;
 
     private Channel channel;
 
     /**
-     * The first call builds and connects the instance under the class lock. Later calls return it
-     * without locking.
+     * The first call builds and connects the instance under the class lock and publishes it only
+     * once connected. Later calls return it without locking; a failed connect is tried again on the
+     * next call.
      */
     public static RabbitMQProducer getInstance() {
         if (instance == null) {
             synchronized (RabbitMQProducer.class) {
                 if (instance == null) {
-                    instance = new RabbitMQProducer();
-                    instance.init();
+                    RabbitMQProducer producer = new RabbitMQProducer();
+                    producer.init();
+                    instance = producer;
                 }
             }
         }
@@ -52,12 +55,15 @@ public class RabbitMQProducer {
         factory.setVirtualHost(RabbitMqProperties.virtualHost);
         // 建立连接
         try {
-            // Connection failures are swallowed, so channel stays null and every later send fails
-            // with a RuntimeException.
+            // A failure closes any opened connection and is thrown with its cause.
             connect = factory.newConnection();
             // 创建一个通道
             channel = connect.createChannel();
         } catch (IOException | TimeoutException e) {
+            if (connect != null) {
+                connect.abort();
+            }
+            throw new RuntimeException(e);
         }
     }
 
@@ -65,8 +71,7 @@ public class RabbitMQProducer {
      * 发送消息到配置的队列
      */
     public void send(String message) {
-        // Bytes use the platform default charset.
-        sendMessage(RabbitMqProperties.queueName, message.getBytes());
+        sendMessage(RabbitMqProperties.queueName, message.getBytes(StandardCharsets.UTF_8));
     }
 
     /**
@@ -90,10 +95,13 @@ public class RabbitMQProducer {
      * 停止连接
      */
     public void stop() {
-        // The channel is closed before its connection.
+        // The channel is closed before its connection, which is closed even when the channel fails.
         try {
-            channel.close();
-            connect.close();
+            try {
+                channel.close();
+            } finally {
+                connect.close();
+            }
         } catch (IOException | TimeoutException ignore) {
         }
     }
