@@ -12,6 +12,7 @@ import com.rabbitmq.client.Connection;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -50,11 +51,10 @@ class RabbitmqCallbackTest {
                 RabbitmqCallback callback = callback();
                 dropProducer();
                 CountDownLatch go = new CountDownLatch(1);
-                List<Future<?>> sends = List.of(
-                        threads.submit(() -> { go.await(); callback.doAlarm(twoAlarms()); return null; }),
-                        threads.submit(() -> { go.await(); callback.doAlarm(twoAlarms()); return null; }));
+                Callable<Void> sendOnGo = () -> { go.await(); callback.doAlarm(twoAlarms()); return null; };
+                List<Future<Void>> sends = List.of(threads.submit(sendOnGo), threads.submit(sendOnGo));
                 go.countDown();
-                for (Future<?> send : sends) {
+                for (Future<Void> send : sends) {
                     send.get();
                 }
                 assertTwoAlarmRows(nextMessage(channel, QUEUE, 10_000));
