@@ -6,6 +6,7 @@ import com.bravolio.argus.oap.server.core.alarm.AlarmMessage;
 import com.bravolio.argus.oap.server.core.alarm.FlatMessage;
 import com.bravolio.argus.oap.server.core.alarm.provider.AlarmRulesWatcher;
 
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -61,16 +62,15 @@ public class KafkaCallback implements AlarmCallback {
         flatMessage.setDatabase("apm");
         flatMessage.setTable("alarm_record");
         HashMap<String, Integer> sqlType = new HashMap<String, Integer>();
-        // These are java.sql.Types codes: 4 is INTEGER, 12 is VARCHAR, -5 is BIGINT. Keys must
-        // match the keys produced by getData2Map.
-        sqlType.put("scopeId", 4);
-        sqlType.put("scope", 12);
-        sqlType.put("name", 12);
-        sqlType.put("id0", 4);
-        sqlType.put("id1", 4);
-        sqlType.put("ruleName", 12);
-        sqlType.put("alarmMessage", 12);
-        sqlType.put("startTime", -5);
+        // Keys must match the keys produced by getData2Map.
+        sqlType.put("scopeId", Types.INTEGER);
+        sqlType.put("scope", Types.VARCHAR);
+        sqlType.put("name", Types.VARCHAR);
+        sqlType.put("id0", Types.INTEGER);
+        sqlType.put("id1", Types.INTEGER);
+        sqlType.put("ruleName", Types.VARCHAR);
+        sqlType.put("alarmMessage", Types.VARCHAR);
+        sqlType.put("startTime", Types.BIGINT);
 
         flatMessage.setSqlType(sqlType);
 

@@ -11,6 +11,7 @@ import com.bravolio.argus.oap.server.core.storage.query.IMetadataQueryDAO;
 import com.bravolio.argus.oap.server.library.module.ModuleManager;
 
 import java.io.IOException;
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -122,14 +123,14 @@ public enum  ServiceInstanceNoHeartBeatAlarmTimer {
         flatMessage.setDatabase("apm");
         flatMessage.setTable("alarm_record");
         HashMap<String, Integer> sqlType = new HashMap<String, Integer>();
-        sqlType.put("scopeId", 4);
-        sqlType.put("scope", 12);
-        sqlType.put("name", 12);
-        sqlType.put("id0", 4);
-        sqlType.put("id1", 4);
-        sqlType.put("ruleName", 12);
-        sqlType.put("alarmMessage", 12);
-        sqlType.put("startTime", -5);
+        sqlType.put("scopeId", Types.INTEGER);
+        sqlType.put("scope", Types.VARCHAR);
+        sqlType.put("name", Types.VARCHAR);
+        sqlType.put("id0", Types.INTEGER);
+        sqlType.put("id1", Types.INTEGER);
+        sqlType.put("ruleName", Types.VARCHAR);
+        sqlType.put("alarmMessage", Types.VARCHAR);
+        sqlType.put("startTime", Types.BIGINT);
 
         flatMessage.setSqlType(sqlType);
 

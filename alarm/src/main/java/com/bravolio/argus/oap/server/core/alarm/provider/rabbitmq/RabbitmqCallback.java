@@ -6,6 +6,7 @@ import com.bravolio.argus.oap.server.core.alarm.AlarmMessage;
 import com.bravolio.argus.oap.server.core.alarm.FlatMessage;
 import com.bravolio.argus.oap.server.core.alarm.provider.AlarmRulesWatcher;
 
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -45,16 +46,15 @@ public class RabbitmqCallback implements AlarmCallback {
         flatMessage.setTable("alarm_record");
         // 取值对应 java.sql.Types
         HashMap<String, Integer> sqlType = new HashMap<>();
-        // The codes follow java.sql.Types: 4 is INTEGER, 12 is VARCHAR, -5 is BIGINT. They must
-        // stay consistent with the column types below.
-        sqlType.put("scopeId", 4);
-        sqlType.put("scope", 12);
-        sqlType.put("name", 12);
-        sqlType.put("id0", 4);
-        sqlType.put("id1", 4);
-        sqlType.put("ruleName", 12);
-        sqlType.put("alarmMessage", 12);
-        sqlType.put("startTime", -5);
+        // The codes must stay consistent with the column types below.
+        sqlType.put("scopeId", Types.INTEGER);
+        sqlType.put("scope", Types.VARCHAR);
+        sqlType.put("name", Types.VARCHAR);
+        sqlType.put("id0", Types.INTEGER);
+        sqlType.put("id1", Types.INTEGER);
+        sqlType.put("ruleName", Types.VARCHAR);
+        sqlType.put("alarmMessage", Types.VARCHAR);
+        sqlType.put("startTime", Types.BIGINT);
         flatMessage.setSqlType(sqlType);
 
         Map<String, String> mysqlType = new HashMap<>();
