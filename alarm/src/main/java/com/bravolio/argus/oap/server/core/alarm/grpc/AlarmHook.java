@@ -21,9 +21,9 @@ public final class AlarmHook {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_AlarmMessage_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        internal_static_AlarmMessage_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_AlarmMessage_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_AlarmMessage_descriptor, new String[]{"ScopeId", "Scope", "Name", "Id0", "Id1", "RuleName", "AlarmMessage", "StartTime"});
-        internal_static_Response_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+        internal_static_Response_descriptor = getDescriptor().getMessageTypes().get(1);
         internal_static_Response_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_Response_descriptor, new String[0]);
     }
 
