@@ -96,7 +96,7 @@ public enum  ServiceInstanceNoHeartBeatAlarmTimer {
                 });
                 // Nothing is sent when no instance falls inside the window.
                 if(data.size() > 0 ) {
-                    senAlarmMessage(data, alarmRulesWatcher);
+                    sendAlarmMessage(data, alarmRulesWatcher);
                 }
             }
         } catch (IOException e) {
@@ -108,7 +108,7 @@ public enum  ServiceInstanceNoHeartBeatAlarmTimer {
      * The heartbeat alarms go through RabbitMQ, not the Kafka producer used by KafkaCallback,
      * though the payload shape is the same.
      */
-    private void senAlarmMessage(List<Map<String, String>> data, AlarmRulesWatcher alarmRulesWatcher) {
+    private void sendAlarmMessage(List<Map<String, String>> data, AlarmRulesWatcher alarmRulesWatcher) {
         FlatMessage flatMessage = this.getFlatMessage(data);
         RabbitMQProducer instance = RabbitMQProducer.getInstance();
         instance.send(new Gson().toJson(flatMessage));
