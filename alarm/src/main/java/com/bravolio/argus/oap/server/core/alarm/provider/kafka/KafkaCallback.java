@@ -54,8 +54,7 @@ public class KafkaCallback implements AlarmCallback {
 
         // An empty alarm list still produces one record whose data list is empty.
         alarmMessage.forEach(e -> {
-            Map<String, String> map = e.getData2Map(e);
-            data.add(map);
+            data.add(e.getData2Map(e));
         });
 
         FlatMessage flatMessage = new FlatMessage();

@@ -110,8 +110,7 @@ public enum  ServiceInstanceNoHeartBeatAlarmTimer {
      */
     private void sendAlarmMessage(List<Map<String, String>> data, AlarmRulesWatcher alarmRulesWatcher) {
         FlatMessage flatMessage = this.getFlatMessage(data);
-        RabbitMQProducer instance = RabbitMQProducer.getInstance();
-        instance.send(new Gson().toJson(flatMessage));
+        RabbitMQProducer.getInstance().send(new Gson().toJson(flatMessage));
     }
 
     /**

@@ -35,8 +35,7 @@ public class RabbitmqCallback implements AlarmCallback {
         alarmMessage.forEach(e -> {
             // One map per alarm, in list order. An empty list still sends a message with empty
             // data.
-            Map<String, String> map = e.getData2Map(e);
-            data.add(map);
+            data.add(e.getData2Map(e));
         });
 
         // Each batch is wrapped as a row-change message: an INSERT into table alarm_record of
